@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.appcelerator.kroll.runtime.rhino.Proxy;
@@ -45,10 +46,20 @@ public class DraggableModuleTest
 		return Context.toString(RhinoRuntime.runScript("var Draggable = require('ti.draggable');" + script, "test.js"));
 	}
 
-	private static View nativeView(String script, int index)
+	// Runs the script once and gives the native views of the views it returns.
+	private static List<View> nativeViews(String script)
 	{
-		List<?> views = (List<?>) RhinoRuntime.runScript("var Draggable = require('ti.draggable');" + script, "test.js");
-		return ((TiViewProxy) ((Proxy) views.get(index)).getProxy()).getOrCreateView().getNativeView();
+		List<View> views = new ArrayList<>();
+		for (Object view : (List<?>) RhinoRuntime.runScript("var Draggable = require('ti.draggable');" + script, "test.js")) {
+			views.add(((TiViewProxy) ((Proxy) view).getProxy()).getOrCreateView().getNativeView());
+		}
+		return views;
+	}
+
+	private static String dragged(View view, float dx, float dy)
+	{
+		Finger.drag(view, dx, dy);
+		return Finger.position(view);
 	}
 
 	@Test
@@ -75,35 +86,25 @@ public class DraggableModuleTest
 	@Test
 	public void viewProxyDragsWithinItsLimitsAndAxis()
 	{
-		String views = "[Draggable.createView({minLeft: -20, maxLeft: 100, maxTop: 50}), Draggable.createView({axis: 'y'}),"
-			+ " new Draggable.View({axis: 'x'})]";
-		View bounded = nativeView(views, 0);
-		assertTrue(Finger.drag(bounded, 30, 40));
-		assertEquals("30,40", Finger.position(bounded));
-		Finger.drag(bounded, -100, 100);
-		assertEquals("-20,50", Finger.position(bounded));
-		View vertical = nativeView(views, 1);
-		Finger.drag(vertical, 30, -40);
-		assertEquals("0,-40", Finger.position(vertical));
-		View horizontal = nativeView(views, 2);
-		Finger.drag(horizontal, 30, -40);
-		assertEquals("30,0", Finger.position(horizontal));
+		List<View> views = nativeViews("[Draggable.createView({minLeft: -20, maxLeft: 100, maxTop: 50}),"
+			+ " Draggable.createView({axis: 'y'}), new Draggable.View({axis: 'x'})]");
+		assertTrue(Finger.drag(views.get(0), 30, 40));
+		assertEquals("30,40", Finger.position(views.get(0)));
+		assertEquals("-20,50", dragged(views.get(0), -100, 100));
+		assertEquals("0,-40", dragged(views.get(1), 30, -40));
+		assertEquals("30,0", dragged(views.get(2), 30, -40));
 	}
 
 	@Test
 	public void makeDraggableDragsAPlainView()
 	{
-		String views = "var free = Ti.UI.createView(), bounded = Ti.UI.createView({maxLeft: 10, axis: 'x'});"
-			+ "Draggable.makeDraggable(free); Draggable.makeDraggable(bounded); [free, bounded, Ti.UI.createView()]";
-		View free = nativeView(views, 0);
-		assertTrue(Finger.drag(free, 30, 40));
-		assertEquals("30,40", Finger.position(free));
-		View bounded = nativeView(views, 1);
-		Finger.drag(bounded, 30, 40);
-		assertEquals("10,0", Finger.position(bounded));
-		View still = nativeView(views, 2);
-		assertFalse(Finger.drag(still, 30, 40));
-		assertEquals("0,0", Finger.position(still));
+		List<View> views = nativeViews("var free = Ti.UI.createView(), bounded = Ti.UI.createView({maxLeft: 10, axis: 'x'});"
+			+ "Draggable.makeDraggable(free); Draggable.makeDraggable(bounded); [free, bounded, Ti.UI.createView()]");
+		assertTrue(Finger.drag(views.get(0), 30, 40));
+		assertEquals("30,40", Finger.position(views.get(0)));
+		assertEquals("10,0", dragged(views.get(1), 30, 40));
+		assertFalse(Finger.drag(views.get(2), 30, 40));
+		assertEquals("0,0", Finger.position(views.get(2)));
 	}
 
 	@Test

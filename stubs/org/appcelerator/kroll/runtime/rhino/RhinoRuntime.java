@@ -12,7 +12,6 @@ import org.appcelerator.kroll.KrollModulePrototype;
 import org.mozilla.javascript.Context;
 import org.mozilla.javascript.LambdaFunction;
 import org.mozilla.javascript.Scriptable;
-import org.mozilla.javascript.ScriptableObject;
 
 public class RhinoRuntime
 {
