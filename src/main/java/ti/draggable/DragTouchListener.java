@@ -49,11 +49,11 @@ public class DragTouchListener implements View.OnTouchListener
 	{
 		if (proxy.hasProperty(min))
 		{
-			value = Math.max(value, ((Number) proxy.getProperty(min)).floatValue());
+			value = Math.max(value, ((Number) proxy.getProperty(min)).intValue());
 		}
 		if (proxy.hasProperty(max))
 		{
-			value = Math.min(value, ((Number) proxy.getProperty(max)).floatValue());
+			value = Math.min(value, ((Number) proxy.getProperty(max)).intValue());
 		}
 		return value;
 	}

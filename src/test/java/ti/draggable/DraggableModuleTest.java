@@ -86,7 +86,7 @@ public class DraggableModuleTest
 	@Test
 	public void viewProxyDragsWithinItsLimitsAndAxis()
 	{
-		List<View> views = nativeViews("[Draggable.createView({minLeft: -20, maxLeft: 100, maxTop: 50}),"
+		List<View> views = nativeViews("[Draggable.createView({minLeft: -20, maxLeft: 100, maxTop: 50.7}),"
 			+ " Draggable.createView({axis: 'y'}), new Draggable.View({axis: 'x'})]");
 		assertTrue(Finger.drag(views.get(0), 30, 40));
 		assertEquals("30,40", Finger.position(views.get(0)));
