@@ -459,14 +459,14 @@ public class ViewProxyPrototype extends TiViewProxyPrototype
 				break;
 			case 8: 
 				c = s.charAt(7);
-				if (c == 88)
+				if (c == 'X')
 				{
 					X = "getAxisX";
 					id = Id_getAxisX;
 				}
 				else
 				{
-					if (c == 89)
+					if (c == 'Y')
 					{
 						X = "getAxisY";
 						id = Id_getAxisY;
@@ -475,17 +475,17 @@ public class ViewProxyPrototype extends TiViewProxyPrototype
 				break;
 			case 9: 
 				c = s.charAt(0);
-				if (c == 103)
+				if (c == 'g')
 				{
 					c = s.charAt(4);
-					if (c == 97)
+					if (c == 'a')
 					{
 						X = "getMaxTop";
 						id = Id_getMaxTop;
 					}
 					else
 					{
-						if (c == 105)
+						if (c == 'i')
 						{
 							X = "getMinTop";
 							id = Id_getMinTop;
@@ -494,17 +494,17 @@ public class ViewProxyPrototype extends TiViewProxyPrototype
 				}
 				else
 				{
-					if (c == 115)
+					if (c == 's')
 					{
 						c = s.charAt(4);
-						if (c == 97)
+						if (c == 'a')
 						{
 							X = "setMaxTop";
 							id = Id_setMaxTop;
 						}
 						else
 						{
-							if (c == 105)
+							if (c == 'i')
 							{
 								X = "setMinTop";
 								id = Id_setMinTop;
@@ -515,17 +515,17 @@ public class ViewProxyPrototype extends TiViewProxyPrototype
 				break;
 			case 10: 
 				c = s.charAt(0);
-				if (c == 103)
+				if (c == 'g')
 				{
 					c = s.charAt(4);
-					if (c == 97)
+					if (c == 'a')
 					{
 						X = "getMaxLeft";
 						id = Id_getMaxLeft;
 					}
 					else
 					{
-						if (c == 105)
+						if (c == 'i')
 						{
 							X = "getMinLeft";
 							id = Id_getMinLeft;
@@ -534,17 +534,17 @@ public class ViewProxyPrototype extends TiViewProxyPrototype
 				}
 				else
 				{
-					if (c == 115)
+					if (c == 's')
 					{
 						c = s.charAt(4);
-						if (c == 97)
+						if (c == 'a')
 						{
 							X = "setMaxLeft";
 							id = Id_setMaxLeft;
 						}
 						else
 						{
-							if (c == 105)
+							if (c == 'i')
 							{
 								X = "setMinLeft";
 								id = Id_setMinLeft;
@@ -728,14 +728,14 @@ public class ViewProxyPrototype extends TiViewProxyPrototype
 				break;
 			case 5: 
 				int c = s.charAt(4);
-				if (c == 88)
+				if (c == 'X')
 				{
 					X = "axisX";
 					id = Id_axisX;
 				}
 				else
 				{
-					if (c == 89)
+					if (c == 'Y')
 					{
 						X = "axisY";
 						id = Id_axisY;
@@ -744,14 +744,14 @@ public class ViewProxyPrototype extends TiViewProxyPrototype
 				break;
 			case 6: 
 				c = s.charAt(1);
-				if (c == 97)
+				if (c == 'a')
 				{
 					X = "maxTop";
 					id = Id_maxTop;
 				}
 				else
 				{
-					if (c == 105)
+					if (c == 'i')
 					{
 						X = "minTop";
 						id = Id_minTop;
@@ -760,14 +760,14 @@ public class ViewProxyPrototype extends TiViewProxyPrototype
 				break;
 			case 7: 
 				c = s.charAt(1);
-				if (c == 97)
+				if (c == 'a')
 				{
 					X = "maxLeft";
 					id = Id_maxLeft;
 				}
 				else
 				{
-					if (c == 105)
+					if (c == 'i')
 					{
 						X = "minLeft";
 						id = Id_minLeft;
