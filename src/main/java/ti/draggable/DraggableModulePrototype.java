@@ -187,7 +187,7 @@ public class DraggableModulePrototype extends KrollModulePrototype
 		if (s_length == 4) { opt="View"; id = ID_VIEW; }
 
 		if (opt == null || opt == s || opt.equals(s)) {
-			return (id != 0) ? instanceIdInfo(4, id) : 0;
+			return (id != 0) ? instanceIdInfo(PERMANENT, id) : 0;
 		}
 		return 0;
 	}

@@ -782,7 +782,7 @@ public class ViewProxyPrototype extends TiViewProxyPrototype
 		else
 		{
 			if (id != 0)
-				id = instanceIdInfo(4, id);
+				id = instanceIdInfo(PERMANENT, id);
 		}
 		return id;
 	}
