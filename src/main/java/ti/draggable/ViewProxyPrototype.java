@@ -630,7 +630,7 @@ public class ViewProxyPrototype extends TiViewProxyPrototype
 		{
 			return super.execIdCall(f, cx, scope, thisObj, args);
 		}
-		while (thisObj != null && thisObj instanceof ViewProxyPrototype == false)
+		while (thisObj != null && !(thisObj instanceof ViewProxyPrototype))
 		{
 			thisObj = thisObj.getPrototype();
 		}
@@ -821,7 +821,7 @@ public class ViewProxyPrototype extends TiViewProxyPrototype
 	protected Object getInstanceIdValue(int id, Scriptable start)
 	{
 		ViewProxyPrototype prototype = this;
-		while (start != null && start instanceof ViewProxyPrototype == false)
+		while (start != null && !(start instanceof ViewProxyPrototype))
 		{
 			start = start.getPrototype();
 		}
@@ -863,7 +863,7 @@ public class ViewProxyPrototype extends TiViewProxyPrototype
 	protected void setInstanceIdValue(int id, Scriptable start, Object value)
 	{
 		ViewProxyPrototype prototype = this;
-		while (start != null && start instanceof ViewProxyPrototype == false)
+		while (start != null && !(start instanceof ViewProxyPrototype))
 		{
 			start = start.getPrototype();
 		}
