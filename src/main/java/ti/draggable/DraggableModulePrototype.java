@@ -151,7 +151,6 @@ public class DraggableModulePrototype extends KrollModulePrototype
 		while(thisObj != null && !(thisObj instanceof DraggableModulePrototype)) {
 			thisObj = thisObj.getPrototype();
 		}
-		DraggableModulePrototype prototypeObj = (DraggableModulePrototype) thisObj;
 	
 		int methodId = f.methodId();
 	

@@ -635,7 +635,6 @@ public class ViewProxyPrototype extends TiViewProxyPrototype
 			thisObj = thisObj.getPrototype();
 		}
 		
-		ViewProxyPrototype instance = (ViewProxyPrototype) thisObj;
 		Object result;
 		int id = f.methodId();
 		switch (id)
