@@ -59,7 +59,7 @@ public class ViewProxyPrototype extends TiViewProxyPrototype
 		return KrollProxy.createDeprecatedProxy(ti.draggable.ViewProxy.class, getRhinoObject(), args, creationUrl);
 	}
 	
-	public void setMinLeft(final Context rcx, Scriptable scope, Object[] args)
+	public void setMinLeft(final Context ctx, Scriptable thisObj, Object[] args)
 	{
 		if (DBG)
 		{
@@ -67,14 +67,14 @@ public class ViewProxyPrototype extends TiViewProxyPrototype
 		}
 		try
 		{
-			ViewProxy self = (ViewProxy) ((Proxy) scope).getProxy();
+			ViewProxy self = (ViewProxy) ((Proxy) thisObj).getProxy();
 			
 			int __length = args.length;
 			if (__length < 1)
 			{
 				throw new IllegalArgumentException("setMinLeft: Invalid number of arguments. Expected 1 but got " + __length);
 			}
-			float setMinLeft_val0 = TypeConverter.jsObjectToJavaFloat(args[0], scope);
+			float setMinLeft_val0 = TypeConverter.jsObjectToJavaFloat(args[0], thisObj);
 			self.setMinLeft(setMinLeft_val0);
 			
 		}
@@ -84,7 +84,7 @@ public class ViewProxyPrototype extends TiViewProxyPrototype
 			Context.throwAsScriptRuntimeEx(t);
 		}
 	}
-	public Object getMaxTop(final Context rcx, Scriptable scope, Object[] args)
+	public Object getMaxTop(final Context ctx, Scriptable thisObj, Object[] args)
 	{
 		if (DBG)
 		{
@@ -93,7 +93,7 @@ public class ViewProxyPrototype extends TiViewProxyPrototype
 		Object __result__ = null;
 		try
 		{
-			ViewProxy self = (ViewProxy) ((Proxy) scope).getProxy();
+			ViewProxy self = (ViewProxy) ((Proxy) thisObj).getProxy();
 			
 			int __result = self.getMaxTop();
 			__result__ = __result;
@@ -106,7 +106,7 @@ public class ViewProxyPrototype extends TiViewProxyPrototype
 		}
 		return __result__;
 	}
-	public void setAxis(final Context rcx, Scriptable scope, Object[] args)
+	public void setAxis(final Context ctx, Scriptable thisObj, Object[] args)
 	{
 		if (DBG)
 		{
@@ -114,14 +114,14 @@ public class ViewProxyPrototype extends TiViewProxyPrototype
 		}
 		try
 		{
-			ViewProxy self = (ViewProxy) ((Proxy) scope).getProxy();
+			ViewProxy self = (ViewProxy) ((Proxy) thisObj).getProxy();
 			
 			int __length = args.length;
 			if (__length < 1)
 			{
 				throw new IllegalArgumentException("setAxis: Invalid number of arguments. Expected 1 but got " + __length);
 			}
-			String setAxis_val0 = TypeConverter.jsObjectToJavaString(args[0], scope);
+			String setAxis_val0 = TypeConverter.jsObjectToJavaString(args[0], thisObj);
 			self.setAxis(setAxis_val0);
 			
 		}
@@ -131,7 +131,7 @@ public class ViewProxyPrototype extends TiViewProxyPrototype
 			Context.throwAsScriptRuntimeEx(t);
 		}
 	}
-	public void setMinTop(final Context rcx, Scriptable scope, Object[] args)
+	public void setMinTop(final Context ctx, Scriptable thisObj, Object[] args)
 	{
 		if (DBG)
 		{
@@ -139,14 +139,14 @@ public class ViewProxyPrototype extends TiViewProxyPrototype
 		}
 		try
 		{
-			ViewProxy self = (ViewProxy) ((Proxy) scope).getProxy();
+			ViewProxy self = (ViewProxy) ((Proxy) thisObj).getProxy();
 			
 			int __length = args.length;
 			if (__length < 1)
 			{
 				throw new IllegalArgumentException("setMinTop: Invalid number of arguments. Expected 1 but got " + __length);
 			}
-			float setMinTop_val0 = TypeConverter.jsObjectToJavaFloat(args[0], scope);
+			float setMinTop_val0 = TypeConverter.jsObjectToJavaFloat(args[0], thisObj);
 			self.setMinTop(setMinTop_val0);
 			
 		}
@@ -156,7 +156,7 @@ public class ViewProxyPrototype extends TiViewProxyPrototype
 			Context.throwAsScriptRuntimeEx(t);
 		}
 	}
-	public void setMaxLeft(final Context rcx, Scriptable scope, Object[] args)
+	public void setMaxLeft(final Context ctx, Scriptable thisObj, Object[] args)
 	{
 		if (DBG)
 		{
@@ -164,14 +164,14 @@ public class ViewProxyPrototype extends TiViewProxyPrototype
 		}
 		try
 		{
-			ViewProxy self = (ViewProxy) ((Proxy) scope).getProxy();
+			ViewProxy self = (ViewProxy) ((Proxy) thisObj).getProxy();
 			
 			int __length = args.length;
 			if (__length < 1)
 			{
 				throw new IllegalArgumentException("setMaxLeft: Invalid number of arguments. Expected 1 but got " + __length);
 			}
-			float setMaxLeft_val0 = TypeConverter.jsObjectToJavaFloat(args[0], scope);
+			float setMaxLeft_val0 = TypeConverter.jsObjectToJavaFloat(args[0], thisObj);
 			self.setMaxLeft(setMaxLeft_val0);
 			
 		}
@@ -181,7 +181,7 @@ public class ViewProxyPrototype extends TiViewProxyPrototype
 			Context.throwAsScriptRuntimeEx(t);
 		}
 	}
-	public Object getMaxLeft(final Context rcx, Scriptable scope, Object[] args)
+	public Object getMaxLeft(final Context ctx, Scriptable thisObj, Object[] args)
 	{
 		if (DBG)
 		{
@@ -190,7 +190,7 @@ public class ViewProxyPrototype extends TiViewProxyPrototype
 		Object __result__ = null;
 		try
 		{
-			ViewProxy self = (ViewProxy) ((Proxy) scope).getProxy();
+			ViewProxy self = (ViewProxy) ((Proxy) thisObj).getProxy();
 			
 			int __result = self.getMaxLeft();
 			__result__ = __result;
@@ -203,7 +203,7 @@ public class ViewProxyPrototype extends TiViewProxyPrototype
 		}
 		return __result__;
 	}
-	public void setMaxTop(final Context rcx, Scriptable scope, Object[] args)
+	public void setMaxTop(final Context ctx, Scriptable thisObj, Object[] args)
 	{
 		if (DBG)
 		{
@@ -211,14 +211,14 @@ public class ViewProxyPrototype extends TiViewProxyPrototype
 		}
 		try
 		{
-			ViewProxy self = (ViewProxy) ((Proxy) scope).getProxy();
+			ViewProxy self = (ViewProxy) ((Proxy) thisObj).getProxy();
 			
 			int __length = args.length;
 			if (__length < 1)
 			{
 				throw new IllegalArgumentException("setMaxTop: Invalid number of arguments. Expected 1 but got " + __length);
 			}
-			float setMaxTop_val0 = TypeConverter.jsObjectToJavaFloat(args[0], scope);
+			float setMaxTop_val0 = TypeConverter.jsObjectToJavaFloat(args[0], thisObj);
 			self.setMaxTop(setMaxTop_val0);
 			
 		}
@@ -228,7 +228,7 @@ public class ViewProxyPrototype extends TiViewProxyPrototype
 			Context.throwAsScriptRuntimeEx(t);
 		}
 	}
-	public Object getAxisY(final Context rcx, Scriptable scope, Object[] args)
+	public Object getAxisY(final Context ctx, Scriptable thisObj, Object[] args)
 	{
 		if (DBG)
 		{
@@ -237,7 +237,7 @@ public class ViewProxyPrototype extends TiViewProxyPrototype
 		Object __result__ = null;
 		try
 		{
-			ViewProxy self = (ViewProxy) ((Proxy) scope).getProxy();
+			ViewProxy self = (ViewProxy) ((Proxy) thisObj).getProxy();
 			
 			boolean __result = self.getAxisY();
 			__result__ = __result;
@@ -250,7 +250,7 @@ public class ViewProxyPrototype extends TiViewProxyPrototype
 		}
 		return __result__;
 	}
-	public Object getMinTop(final Context rcx, Scriptable scope, Object[] args)
+	public Object getMinTop(final Context ctx, Scriptable thisObj, Object[] args)
 	{
 		if (DBG)
 		{
@@ -259,7 +259,7 @@ public class ViewProxyPrototype extends TiViewProxyPrototype
 		Object __result__ = null;
 		try
 		{
-			ViewProxy self = (ViewProxy) ((Proxy) scope).getProxy();
+			ViewProxy self = (ViewProxy) ((Proxy) thisObj).getProxy();
 			
 			int __result = self.getMinTop();
 			__result__ = __result;
@@ -272,7 +272,7 @@ public class ViewProxyPrototype extends TiViewProxyPrototype
 		}
 		return __result__;
 	}
-	public Object getMinLeft(final Context rcx, Scriptable scope, Object[] args)
+	public Object getMinLeft(final Context ctx, Scriptable thisObj, Object[] args)
 	{
 		if (DBG)
 		{
@@ -281,7 +281,7 @@ public class ViewProxyPrototype extends TiViewProxyPrototype
 		Object __result__ = null;
 		try
 		{
-			ViewProxy self = (ViewProxy) ((Proxy) scope).getProxy();
+			ViewProxy self = (ViewProxy) ((Proxy) thisObj).getProxy();
 			
 			int __result = self.getMinLeft();
 			__result__ = __result;
@@ -294,7 +294,7 @@ public class ViewProxyPrototype extends TiViewProxyPrototype
 		}
 		return __result__;
 	}
-	public Object getAxisX(final Context rcx, Scriptable scope, Object[] args)
+	public Object getAxisX(final Context ctx, Scriptable thisObj, Object[] args)
 	{
 		if (DBG)
 		{
@@ -303,7 +303,7 @@ public class ViewProxyPrototype extends TiViewProxyPrototype
 		Object __result__ = null;
 		try
 		{
-			ViewProxy self = (ViewProxy) ((Proxy) scope).getProxy();
+			ViewProxy self = (ViewProxy) ((Proxy) thisObj).getProxy();
 			
 			boolean __result = self.getAxisX();
 			__result__ = __result;
